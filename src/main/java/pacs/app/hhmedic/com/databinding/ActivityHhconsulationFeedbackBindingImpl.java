@@ -1,0 +1,13 @@
+package pacs.app.hhmedic.com.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityHhconsulationFeedbackBindingImpl extends ViewDataBinding {
+
+    public ActivityHhconsulationFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
