@@ -16,4 +16,18 @@ public abstract class ViewDataBinding {
     public View getRoot() {
         return mRoot;
     }
+
+    /**
+     * Runs update now and again on every change of observable: what a generated binding does for
+     * a one-way expression.
+     */
+    protected static void observe(Observable observable, Runnable update) {
+        update.run();
+        observable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                update.run();
+            }
+        });
+    }
 }

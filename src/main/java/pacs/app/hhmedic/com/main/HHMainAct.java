@@ -1,0 +1,28 @@
+package pacs.app.hhmedic.com.main;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import pacs.app.hhmedic.com.R;
+import pacs.app.hhmedic.com.uikit.HHActivity;
+
+/**
+ * The main screen: the expert home tab and the "me" tab.
+ */
+public class HHMainAct extends HHActivity {
+
+    @Override
+    protected int bindContentLayout() {
+        return R.layout.hh_main_layout;
+    }
+
+    @Override
+    protected void initView() {
+        disableSwipe();
+        RadioGroup tabs = findViewById(R.id.tabs);
+        tabs.setOnCheckedChangeListener((group, checkedId) -> {
+            findViewById(R.id.expert_tab).setVisibility(checkedId == R.id.tab_expert ? View.VISIBLE : View.GONE);
+            findViewById(R.id.user_tab).setVisibility(checkedId == R.id.tab_user ? View.VISIBLE : View.GONE);
+        });
+    }
+}

@@ -1,0 +1,75 @@
+package pacs.app.hhmedic.com;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.hhmedic.com.hhsdk.account.HHAccount;
+import app.hhmedic.com.hhsdk.account.HHLoginListener;
+import app.hhmedic.com.hhsdk.config.HHConfig;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What several tests do: agree to the privacy terms, log in the seed doctor, read tips and dialogs.
+ */
+public class TestSupport {
+    public static final String NAME = "13800000001";
+    public static final String PASSWORD = "hh123456";
+
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static void agreePrivacy() {
+        app().getSharedPreferences("hh_privacy", Context.MODE_PRIVATE).edit().putBoolean("agree_" + HHConfig.PID, true).commit();
+    }
+
+    public static void login() {
+        agreePrivacy();
+        login(NAME, PASSWORD);
+    }
+
+    /**
+     * Logs in through the account; answers the backend's reason, or null on success.
+     */
+    public static String login(String name, String password) {
+        String[] reason = {null};
+        HHAccount.getInstance(app()).login(name, password, new HHLoginListener() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFail(String why) {
+                reason[0] = why;
+            }
+        });
+        return reason[0];
+    }
+
+    public static String toast() {
+        ShadowLooper.idleMainLooper();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static AlertDialog dialog() {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    public static String message() {
+        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    public static void click(int button) {
+        dialog().getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
