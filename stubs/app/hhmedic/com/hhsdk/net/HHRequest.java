@@ -1,13 +1,19 @@
 /*
  * Stand-in for the maker's SDK (not to be used here): its request layer. A request goes to the
- * in-process HH backend replacement (hhbackend.HHBackend) and its answer comes back as a model.
+ * in-process HH backend replacement (hhbackend.HHBackend), signed with the cached login unless it
+ * names its own uuid, and its answer comes back as a model.
  */
 package app.hhmedic.com.hhsdk.net;
 
 import android.content.Context;
 
+import app.hhmedic.com.hhsdk.account.HHAccountCache;
+import app.hhmedic.com.hhsdk.account.HHLoginModel;
+import app.hhmedic.com.hhsdk.cache.HHSharedPreferences;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -25,7 +31,14 @@ public class HHRequest {
 
     public static <T> void post(Context context, String path, Map<String, ?> params, Class<T> type, Listener<T> listener) {
         try {
-            JsonElement data = HHBackend.handle(context, path, GSON.toJsonTree(params).getAsJsonObject());
+            JsonObject body = GSON.toJsonTree(params).getAsJsonObject();
+            HHSharedPreferences.init(context);
+            HHLoginModel login = HHAccountCache.getLoginModel();
+            if (login != null && !body.has("uuid")) {
+                body.addProperty("uuid", login.uuid);
+                body.addProperty("token", login.token);
+            }
+            JsonElement data = HHBackend.handle(context, path, body);
             listener.onResult(GSON.fromJson(data, type), null);
         } catch (HHBackend.Refused e) {
             listener.onResult(null, e.getMessage());

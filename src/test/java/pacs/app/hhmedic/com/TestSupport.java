@@ -10,6 +10,10 @@ import app.hhmedic.com.hhsdk.account.HHAccount;
 import app.hhmedic.com.hhsdk.account.HHLoginListener;
 import app.hhmedic.com.hhsdk.config.HHConfig;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,6 +55,22 @@ public class TestSupport {
             }
         });
         return reason[0];
+    }
+
+    /**
+     * The backend's state as it stands (after a first request).
+     */
+    public static JsonObject backend() {
+        return JsonParser.parseString(app().getSharedPreferences("hh_backend", Context.MODE_PRIVATE).getString("state", null)).getAsJsonObject();
+    }
+
+    /**
+     * Changes the seed doctor's certificate in the backend, as its reviewers would.
+     */
+    public static void certificate(String key, Object value) {
+        JsonObject state = backend();
+        state.getAsJsonObject("wallets").getAsJsonObject("100001").getAsJsonObject("loginInfo").add(key, new Gson().toJsonTree(value));
+        app().getSharedPreferences("hh_backend", Context.MODE_PRIVATE).edit().putString("state", state.toString()).commit();
     }
 
     public static String toast() {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library), which the registries here do
+ * not serve: a tap on a data row; position counts data rows only.
+ */
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemClickListener {
+    void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+}
