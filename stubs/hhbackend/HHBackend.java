@@ -63,6 +63,10 @@ public final class HHBackend {
                 return new JsonObject();
             case "doctor/info":
                 return doctor(p);
+            case "doctor/online":
+                return status(p, "expertstatus", p.get("open").getAsBoolean() ? 0 : 1);
+            case "doctor/sameHospital":
+                return status(p, "ishospitalvisible", p.get("open").getAsBoolean() ? 1 : 0);
             case "wallet/home":
                 return walletHome(p);
             case "wallet/bank":
@@ -126,6 +130,14 @@ public final class HHBackend {
 
     private JsonObject doctor(JsonObject p) throws Refused {
         return mState.getAsJsonObject("doctors").getAsJsonObject(uuid(p));
+    }
+
+    /**
+     * Stores one of the doctor's switches and answers its new value.
+     */
+    private JsonElement status(JsonObject p, String key, int value) throws Refused {
+        doctor(p).addProperty(key, value);
+        return new JsonPrimitive(value);
     }
 
     private JsonObject wallet(JsonObject p) throws Refused {

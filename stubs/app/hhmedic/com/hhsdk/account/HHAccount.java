@@ -41,6 +41,11 @@ public class HHAccount {
         return mDoctorInfo;
     }
 
+    public void logout() {
+        HHAccountCache.clearLoginModel();
+        mDoctorInfo = null;
+    }
+
     public void login(String name, String password, HHLoginListener listener) {
         HHRequest.post(mContext, "user/login", ImmutableMap.of("loginname", name, "password", password),
                 HHLoginModel.class, (model, error) -> {

@@ -27,6 +27,10 @@ public class HHAccountCache {
 
     static void save(String loginName, HHLoginModel model) {
         HHSharedPreferences.put(LOGIN_NAME, loginName);
-        HHSharedPreferences.put(LOGIN_MODEL, model == null ? null : new Gson().toJson(model));
+        HHSharedPreferences.put(LOGIN_MODEL, new Gson().toJson(model));
+    }
+
+    static void clearLoginModel() {
+        HHSharedPreferences.put(LOGIN_MODEL, null);
     }
 }

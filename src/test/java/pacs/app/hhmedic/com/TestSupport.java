@@ -2,6 +2,7 @@ package pacs.app.hhmedic.com;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -11,6 +12,7 @@ import app.hhmedic.com.hhsdk.account.HHLoginListener;
 import app.hhmedic.com.hhsdk.config.HHConfig;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -65,12 +67,33 @@ public class TestSupport {
     }
 
     /**
+     * Changes a value in the backend's state, as its staff would; object is a path such as
+     * "doctors/100001" or "accounts/0".
+     */
+    public static void change(String object, String key, Object value) {
+        JsonObject state = backend();
+        JsonElement target = state;
+        for (String name : object.split("/")) {
+            target = target.isJsonArray() ? target.getAsJsonArray().get(Integer.parseInt(name)) : target.getAsJsonObject().get(name);
+        }
+        target.getAsJsonObject().add(key, new Gson().toJsonTree(value));
+        app().getSharedPreferences("hh_backend", Context.MODE_PRIVATE).edit().putString("state", state.toString()).commit();
+    }
+
+    /**
      * Changes the seed doctor's certificate in the backend, as its reviewers would.
      */
     public static void certificate(String key, Object value) {
-        JsonObject state = backend();
-        state.getAsJsonObject("wallets").getAsJsonObject("100001").getAsJsonObject("loginInfo").add(key, new Gson().toJsonTree(value));
-        app().getSharedPreferences("hh_backend", Context.MODE_PRIVATE).edit().putString("state", state.toString()).commit();
+        change("wallets/100001/loginInfo", key, value);
+    }
+
+    /**
+     * Clicks a view and lets the main looper run, as ButterKnife's debounced clicks need before the
+     * next one, in this test or the next.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static String toast() {

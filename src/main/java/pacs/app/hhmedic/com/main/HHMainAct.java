@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 
 import pacs.app.hhmedic.com.R;
 import pacs.app.hhmedic.com.uikit.HHActivity;
+import pacs.app.hhmedic.com.user.HHUserFragment;
 
 /**
  * The main screen: the expert home tab and the "me" tab.
@@ -19,6 +20,7 @@ public class HHMainAct extends HHActivity {
     @Override
     protected void initView() {
         disableSwipe();
+        getSupportFragmentManager().beginTransaction().add(R.id.user_tab, HHUserFragment.newInstance()).commit();
         RadioGroup tabs = findViewById(R.id.tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> {
             findViewById(R.id.expert_tab).setVisibility(checkedId == R.id.tab_expert ? View.VISIBLE : View.GONE);

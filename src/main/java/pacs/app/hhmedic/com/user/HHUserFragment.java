@@ -73,6 +73,7 @@ public class HHUserFragment extends HHRecyclerFragment<HHUserHomeAdapter> {
     @Override
     public void onResume() {
         super.onResume();
+        loadFromNet();
         updateUserView();
     }
 

@@ -67,7 +67,7 @@ public class HHWalletCerActTest {
         assertEquals("11010119800101002X", cer("cardId"));
         assertTrue(new File(Uri.parse(cer("cardPhoto")).getPath()).isFile());
 
-        activity.findViewById(R.id.save_btn).performClick();
+        tap(activity.findViewById(R.id.save_btn));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
@@ -80,12 +80,12 @@ public class HHWalletCerActTest {
         HHWalletCerAct activity = start(new Intent().putExtra("cer", cer).putExtra("onlyCard", true));
         assertEquals(app().getString(R.string.hh_user_edit), activity.getTitle().toString());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount() - 1);
-        activity.findViewById(R.id.save_btn).performClick();
+        tap(activity.findViewById(R.id.save_btn));
         assertEquals(app().getString(R.string.hh_null_card_id), toast());
 
         cer.cardId = "110101198001010011";
         activity = start(new Intent().putExtra("cer", cer));
-        activity.findViewById(R.id.save_btn).performClick();
+        tap(activity.findViewById(R.id.save_btn));
         assertEquals(app().getString(R.string.hh_wallet_cer_error_info), toast());
         assertFalse(activity.isFinishing());
     }
