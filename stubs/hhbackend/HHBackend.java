@@ -77,6 +77,12 @@ public final class HHBackend {
                 return certificate(p);
             case "news":
                 return mState.getAsJsonObject("news");
+            case "expert/banners":
+                JsonObject banners = new JsonObject();
+                banners.add("banners", mState.get("banners"));
+                return banners;
+            case "expert/departments":
+                return mState.get("departments");
             case "upload":
                 return upload(text(p, "file"));
             default:

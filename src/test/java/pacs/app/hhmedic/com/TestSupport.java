@@ -28,7 +28,7 @@ public class TestSupport {
     public static final String NAME = "13800000001";
     public static final String PASSWORD = "hh123456";
 
-    public static Context app() {
+    public static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }
 

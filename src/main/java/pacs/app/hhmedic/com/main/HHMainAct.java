@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import pacs.app.hhmedic.com.R;
+import pacs.app.hhmedic.com.expert.list.HHExpertHomeFragment;
 import pacs.app.hhmedic.com.uikit.HHActivity;
 import pacs.app.hhmedic.com.user.HHUserFragment;
 
@@ -20,7 +21,8 @@ public class HHMainAct extends HHActivity {
     @Override
     protected void initView() {
         disableSwipe();
-        getSupportFragmentManager().beginTransaction().add(R.id.user_tab, HHUserFragment.newInstance()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.expert_tab, new HHExpertHomeFragment())
+                .add(R.id.user_tab, HHUserFragment.newInstance()).commit();
         RadioGroup tabs = findViewById(R.id.tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> {
             findViewById(R.id.expert_tab).setVisibility(checkedId == R.id.tab_expert ? View.VISIBLE : View.GONE);
