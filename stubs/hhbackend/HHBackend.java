@@ -83,6 +83,17 @@ public final class HHBackend {
                 return banners;
             case "expert/departments":
                 return mState.get("departments");
+            case "consultation/detail":
+                for (JsonElement order : mState.getAsJsonArray("consultations")) {
+                    if (text(order.getAsJsonObject(), "orderid").equals(text(p, "orderid"))) return order;
+                }
+                throw new Refused("会诊不存在");
+            case "consultation/call":
+                uuid(p);
+                p.remove("token");
+                p.addProperty("time", System.currentTimeMillis());
+                mState.getAsJsonArray("callReports").add(p);
+                return p;
             case "upload":
                 return upload(text(p, "file"));
             default:

@@ -25,6 +25,14 @@ public class HHAccountCache {
         return new Gson().fromJson(HHSharedPreferences.get(LOGIN_MODEL), HHLoginModel.class);
     }
 
+    /**
+     * The logged-in doctor's uuid, 0 when logged out. Needs HHSharedPreferences.init first.
+     */
+    public static long getCacheUUID() {
+        HHLoginModel model = getLoginModel();
+        return model != null ? model.uuid : 0;
+    }
+
     static void save(String loginName, HHLoginModel model) {
         HHSharedPreferences.put(LOGIN_NAME, loginName);
         HHSharedPreferences.put(LOGIN_MODEL, new Gson().toJson(model));

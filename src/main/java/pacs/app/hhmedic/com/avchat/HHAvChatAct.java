@@ -229,14 +229,14 @@ public class HHAvChatAct extends HHActivity implements AVChatStateObserver {
                 else
                     failFinish(getString(R.string.hh_av_call_failed) + "code:" + code);
                 // On this outgoing path mChatData is still null here, because onSuccess never ran,
-                // so getChatId() throws after finish() has already been called.
-                HHAvChatDataController.getInstance(HHAvChatAct.this).connectFailed(mConsualtionModel.orderid, mChatData.getChatId());
+                // so the failure is reported without a chat id (0).
+                HHAvChatDataController.getInstance(HHAvChatAct.this).connectFailed(mConsualtionModel.orderid, mChatData != null ? mChatData.getChatId() : 0);
             }
 
             @Override
             public void onException(Throwable exception) {
                 failFinish("异常：" + exception.getMessage());
-                HHAvChatDataController.getInstance(HHAvChatAct.this).connectFailed(mConsualtionModel.orderid, mChatData.getChatId());
+                HHAvChatDataController.getInstance(HHAvChatAct.this).connectFailed(mConsualtionModel.orderid, mChatData != null ? mChatData.getChatId() : 0);
             }
         });
     }

@@ -1,0 +1,10 @@
+/* Stand-in for the NIM video call SDK (com.netease.nimlib), its media server and camera, which are not rebuilt here. */
+package com.netease.nimlib.sdk.avchat;
+
+public interface AVChatCallback<T> {
+    void onSuccess(T t);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

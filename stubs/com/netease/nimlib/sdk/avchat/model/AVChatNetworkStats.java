@@ -1,0 +1,5 @@
+/* Stand-in for the NIM video call SDK (com.netease.nimlib), its media server and camera, which are not rebuilt here. */
+package com.netease.nimlib.sdk.avchat.model;
+
+public class AVChatNetworkStats {
+}
