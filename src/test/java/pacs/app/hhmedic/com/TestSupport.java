@@ -10,6 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.hhmedic.com.hhsdk.account.HHAccount;
 import app.hhmedic.com.hhsdk.account.HHLoginListener;
 import app.hhmedic.com.hhsdk.config.HHConfig;
+import app.hhmedic.com.hhsdk.net.HHRequest;
+
+import com.google.common.collect.ImmutableMap;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -20,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pacs.app.hhmedic.com.conslulation.model.HHConsulationModel;
 
 /**
  * What several tests do: agree to the privacy terms, log in the seed doctor, read tips and dialogs.
@@ -94,6 +102,26 @@ public class TestSupport {
     public static void tap(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The seed consultation, as the backend sends it.
+     */
+    public static HHConsulationModel consultation() {
+        HHConsulationModel[] model = {null};
+        HHRequest.post(app(), "consultation/detail", ImmutableMap.of("orderid", "C20261201001"), HHConsulationModel.class, (m, e) -> model[0] = m);
+        return model[0];
+    }
+
+    /**
+     * The events of the calls reported to the backend, each with its chat id.
+     */
+    public static List<String> reports() {
+        List<String> events = new ArrayList<>();
+        for (JsonElement report : backend().getAsJsonArray("callReports")) {
+            events.add(report.getAsJsonObject().get("event").getAsString() + " " + report.getAsJsonObject().get("chatid").getAsLong());
+        }
+        return events;
     }
 
     public static String toast() {

@@ -14,10 +14,6 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import app.hhmedic.com.hhsdk.net.HHRequest;
-
-import com.google.common.collect.ImmutableMap;
-import com.google.gson.JsonElement;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.avchat.constant.AVChatEventType;
 import com.netease.nimlib.sdk.avchat.model.AVChatCalleeAckEvent;
@@ -33,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import pacs.app.hhmedic.com.R;
@@ -53,24 +48,10 @@ public class HHAvChatActTest {
         HHPacsConfig.setOpenMain(false);
     }
 
-    static HHConsulationModel consultation() {
-        HHConsulationModel[] model = {null};
-        HHRequest.post(app(), "consultation/detail", ImmutableMap.of("orderid", "C20261201001"), HHConsulationModel.class, (m, e) -> model[0] = m);
-        return model[0];
-    }
-
     private void call(HHConsulationModel model) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         HHAvChatAct.call(from, model);
         mActivity = Robolectric.buildActivity(HHAvChatAct.class, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
-    static List<String> reports() {
-        List<String> events = new ArrayList<>();
-        for (JsonElement report : backend().getAsJsonArray("callReports")) {
-            events.add(report.getAsJsonObject().get("event").getAsString() + " " + report.getAsJsonObject().get("chatid").getAsLong());
-        }
-        return events;
     }
 
     /**
