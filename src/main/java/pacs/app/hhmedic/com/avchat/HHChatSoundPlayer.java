@@ -3,6 +3,8 @@ package pacs.app.hhmedic.com.avchat;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * The call's tones, from the system's tone generator: the ring while connecting, which stop()
@@ -36,6 +38,8 @@ public class HHChatSoundPlayer {
     }
 
     public void playHandUp() {
-        new ToneGenerator(AudioManager.STREAM_VOICE_CALL, ToneGenerator.MAX_VOLUME).startTone(ToneGenerator.TONE_PROP_PROMPT, 500);
+        ToneGenerator prompt = new ToneGenerator(AudioManager.STREAM_VOICE_CALL, ToneGenerator.MAX_VOLUME);
+        prompt.startTone(ToneGenerator.TONE_PROP_PROMPT, 500);
+        new Handler(Looper.getMainLooper()).postDelayed(prompt::release, 500);
     }
 }
