@@ -7,7 +7,6 @@ package app.hhmedic.com.hhsdk.account;
 
 import android.content.Context;
 
-import app.hhmedic.com.hhsdk.cache.HHSharedPreferences;
 import app.hhmedic.com.hhsdk.model.HHDoctorInfo;
 import app.hhmedic.com.hhsdk.net.HHRequest;
 
@@ -21,7 +20,6 @@ public class HHAccount {
 
     private HHAccount(Context context) {
         mContext = context;
-        HHSharedPreferences.init(context);
     }
 
     public static HHAccount getInstance(Context context) {

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import app.hhmedic.com.hhsdk.account.HHAccountCache;
 import app.hhmedic.com.hhsdk.account.HHLoginModel;
-import app.hhmedic.com.hhsdk.cache.HHSharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -32,7 +31,6 @@ public class HHRequest {
     public static <T> void post(Context context, String path, Map<String, ?> params, Class<T> type, Listener<T> listener) {
         try {
             JsonObject body = GSON.toJsonTree(params).getAsJsonObject();
-            HHSharedPreferences.init(context);
             HHLoginModel login = HHAccountCache.getLoginModel();
             if (login != null && !body.has("uuid")) {
                 body.addProperty("uuid", login.uuid);
