@@ -106,7 +106,10 @@ public class HHUserFragmentTest {
         login();
         change("doctors/100001", "properties", ImmutableList.of());
         change("doctors/100001", "expert", false);
+        change("doctors/100001", "hospital", null);
+        change("doctors/100001", "department", null);
         open();
+        assertEquals("", ((TextView) mMain.findViewById(R.id.user_description)).getText().toString());
         assertFalse(titles().contains("院内会诊"));
         assertFalse(titles().contains("在线接诊"));
         assertFalse(titles().contains("同院医生可见"));

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.hhmedic.com.hhsdk.account.HHAccount;
 import app.hhmedic.com.hhsdk.model.HHDoctorInfo;
 
+import com.google.common.base.Joiner;
+
 /**
  * The "me" tab's header: the logged-in doctor's photo, name, hospital and department.
  */
@@ -18,7 +20,7 @@ public class HHUserViewModel {
         if (info != null) {
             mPhoto = info.photourl;
             mName = info.name;
-            mDescription = info.hospital + " " + info.department;
+            mDescription = Joiner.on(" ").skipNulls().join(info.hospital, info.department);
         }
     }
 }
