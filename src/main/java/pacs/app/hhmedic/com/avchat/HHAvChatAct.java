@@ -416,7 +416,8 @@ public class HHAvChatAct extends HHActivity implements AVChatStateObserver {
 
                     @Override
                     public void onFailed(int i) {
-                        errorTips(getString(HHAvCallFail.getFailRes(i)));
+                        int res = HHAvCallFail.getFailRes(i);
+                        errorTips(res != 0 ? getString(res) : "视频异常:code = " + i);
                     }
 
                     @Override
@@ -563,7 +564,7 @@ public class HHAvChatAct extends HHActivity implements AVChatStateObserver {
     @OnClick(R.id.cancel)
     protected void onCancel() {
         HHAvChatDataController.getInstance(this).
-                cancelCall(mConsualtionModel.orderid, mChatData.getChatId());
+                cancelCall(mConsualtionModel.orderid, mChatData != null ? mChatData.getChatId() : 0);
         onRefuse();
     }
 
@@ -708,7 +709,8 @@ public class HHAvChatAct extends HHActivity implements AVChatStateObserver {
 
     @Override
     public void onDisconnectServer(int code) {
-        failFinish(getString(HHAvCallFail.getFailRes(code)));
+        int res = HHAvCallFail.getFailRes(code);
+        failFinish(res != 0 ? getString(res) : "连接服务器错误" + code);
     }
 
     @Override

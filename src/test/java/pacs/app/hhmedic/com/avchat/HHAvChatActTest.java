@@ -167,6 +167,11 @@ public class HHAvChatActTest {
         NIM.mStateObserver.onJoinedChannel(500, null, null, 0);
         assertEquals("连接服务器错误500", toast());
         assertTrue(mActivity.isFinishing());
+
+        call(consultation());
+        NIM.mStateObserver.onDisconnectServer(500);
+        assertEquals("连接服务器错误500", toast());
+        assertTrue(mActivity.isFinishing());
     }
 
     @Test
