@@ -231,6 +231,10 @@ public class HHExpertHomeHeader extends FrameLayout {
         // The more button appears only past three departments, since three fit on the buttons.
         mMoreBtn.setVisibility(mDeparts.size() > 3 ? View.VISIBLE : View.GONE);
         if (mDeparts.isEmpty()) return;
+        // Only the buttons that have a department show, also after an empty list hid them all.
+        mFirstBtn.setVisibility(View.VISIBLE);
+        mSecondBtn.setVisibility(mDeparts.size() > 1 ? View.VISIBLE : View.GONE);
+        mThirdBtn.setVisibility(mDeparts.size() > 2 ? View.VISIBLE : View.GONE);
         mFirstBtn.setText(mDeparts.get(0).name);
         if (mDeparts.size() > 1) {
             mSecondBtn.setText(mDeparts.get(1).name);

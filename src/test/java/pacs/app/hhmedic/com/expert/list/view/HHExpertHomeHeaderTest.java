@@ -95,7 +95,12 @@ public class HHExpertHomeHeaderTest {
             }
         });
         HHDeptModel[] departs = new Gson().fromJson("[{\"name\":\"A\"},{\"name\":\"B\"},{\"name\":\"C\"},{\"name\":\"D\"},{\"name\":\"E\"}]", HHDeptModel[].class);
+        assertEquals(View.GONE, header.findViewById(R.id.second).getVisibility());
+        header.setData(new ArrayList<>(Arrays.asList(departs).subList(0, 2)));
+        assertEquals(View.GONE, header.findViewById(R.id.third).getVisibility());
+        header.setData(new ArrayList<>());
         header.setData(new ArrayList<>(Arrays.asList(departs).subList(0, 3)));
+        assertEquals(View.VISIBLE, header.findViewById(R.id.third).getVisibility());
         assertEquals(View.GONE, header.findViewById(R.id.more_depart).getVisibility());
         header.setData(new ArrayList<>(Arrays.asList(departs)));
         tap(header.findViewById(R.id.first));
