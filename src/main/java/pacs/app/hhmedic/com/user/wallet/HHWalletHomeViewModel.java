@@ -105,8 +105,8 @@ public class HHWalletHomeViewModel extends BaseObservable {
 
     boolean takeMoney() {
         // The card id must be exactly 15 or 18 characters. For example, a 16-character id shows
-        // the card-id alert and blocks withdrawal.
-        if (mData.loginInfo.cardId == null || mData.loginInfo.cardId.isEmpty() || (mData.loginInfo.cardId.length() != 15 && mData.loginInfo.cardId.length() != 18)) {
+        // the card-id alert and blocks withdrawal. Without login info the in-progress tips show.
+        if (haveCerInfo() && (mData.loginInfo.cardId == null || mData.loginInfo.cardId.isEmpty() || (mData.loginInfo.cardId.length() != 15 && mData.loginInfo.cardId.length() != 18))) {
             alertCardIdFailed();
             return false;
         }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import pacs.app.hhmedic.com.R;
 import pacs.app.hhmedic.com.browser.HHBrowser;
+import pacs.app.hhmedic.com.user.wallet.data.model.HHWalletHomeInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class HHWalletHomeActTest {
@@ -107,6 +110,10 @@ public class HHWalletHomeActTest {
         take();
         assertEquals("认证信息审核中，请耐心等待", message());
         assertEquals(View.GONE, dialog().getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+
+        HHWalletHomeInfo noLoginInfo = new Gson().fromJson("{\"account\":{},\"tips\":\"审核中\"}", HHWalletHomeInfo.class);
+        assertFalse(new HHWalletHomeViewModel(mActivity, noLoginInfo).takeMoney());
+        assertEquals("审核中", message());
     }
 
     @Test
