@@ -110,7 +110,7 @@ public class HHWalletCerAct extends HHRecyclerAct<HHWalletCerAdapter, HHWalletCe
             adapter.addFooterView(getFooterView());
             setAdapter(adapter);
         } else {
-            ((HHWalletCerAdapter) mAdapter).setNewData(mDataController.createItems(onlyCard));
+            mAdapter.setNewData(mDataController.createItems(onlyCard));
         }
     }
 

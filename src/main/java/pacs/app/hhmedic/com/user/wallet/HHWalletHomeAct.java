@@ -61,7 +61,7 @@ public class HHWalletHomeAct extends HHBindActivity {
     }
 
     protected void initView() {
-        mBind = (HhWalletHomeLayoutBinding) DataBindingUtil.setContentView(this, bindContentlayout());
+        mBind = DataBindingUtil.setContentView(this, bindContentlayout());
         // Placeholder until the first wallet load succeeds.
         mBind.mNumber.setText(R.string.hh_loading);
         initActionBar(mBind.toolbar);
