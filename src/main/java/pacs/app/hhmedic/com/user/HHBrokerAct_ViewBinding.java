@@ -17,7 +17,7 @@ import pacs.app.hhmedic.com.R;
 public class HHBrokerAct_ViewBinding implements Unbinder {
   private HHBrokerAct target;
 
-  private View view7f090339;
+  private View phoneBtn;
 
   public HHBrokerAct_ViewBinding(HHBrokerAct target) {
     // With no source view given, views are looked up in the activity window's decor view.
@@ -31,7 +31,7 @@ public class HHBrokerAct_ViewBinding implements Unbinder {
     target.mName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mName'", TextView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.phone, "method 'call'");
-    view7f090339 = view;
+    phoneBtn = view;
     // The debouncing listener drops repeated taps that land close together, so call runs once per
     // burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class HHBrokerAct_ViewBinding implements Unbinder {
     target.mToolbar = null;
 
     // Removing the listener drops its reference to the activity held through target.
-    view7f090339.setOnClickListener(null);
-    view7f090339 = null;
+    phoneBtn.setOnClickListener(null);
+    phoneBtn = null;
   }
 }

@@ -25,15 +25,15 @@ public class HHExpertHomeHeader_ViewBinding implements Unbinder {
      * Each clickable view is kept here so unbind can remove its listener after target's fields are
      * cleared.
      */
-    private View view7f0903aa;
+    private View searchBtn;
 
-    private View view7f0903b9;
+    private View secondBtn;
 
-    private View view7f0901ab;
+    private View firstBtn;
 
-    private View view7f090449;
+    private View thirdBtn;
 
-    private View view7f0902c7;
+    private View moreDepartBtn;
 
     public HHExpertHomeHeader_ViewBinding(HHExpertHomeHeader target) {
         // Uses the header itself as the root to search.
@@ -51,7 +51,7 @@ public class HHExpertHomeHeader_ViewBinding implements Unbinder {
         target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
         view = Utils.findRequiredView(source, R.id.first, "field 'mFirstBtn' and method 'onFirstClick'");
         target.mFirstBtn = Utils.castView(view, R.id.first, "field 'mFirstBtn'", Button.class);
-        view7f0901ab = view;
+        firstBtn = view;
         // DebouncingOnClickListener drops repeat clicks that arrive in quick succession, so a
         // double tap does not switch twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class HHExpertHomeHeader_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.second, "field 'mSecondBtn' and method 'onSecondClick'");
         target.mSecondBtn = Utils.castView(view, R.id.second, "field 'mSecondBtn'", Button.class);
-        view7f0903b9 = view;
+        secondBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class HHExpertHomeHeader_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.third, "field 'mThirdBtn' and method 'onThirdClick'");
         target.mThirdBtn = Utils.castView(view, R.id.third, "field 'mThirdBtn'", Button.class);
-        view7f090449 = view;
+        thirdBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class HHExpertHomeHeader_ViewBinding implements Unbinder {
         target.mTopDepart = Utils.findRequiredView(source, R.id.top_depart, "field 'mTopDepart'");
         view = Utils.findRequiredView(source, R.id.more_depart, "field 'mMoreBtn' and method 'onMoreDepart'");
         target.mMoreBtn = view;
-        view7f0902c7 = view;
+        moreDepartBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class HHExpertHomeHeader_ViewBinding implements Unbinder {
         });
         // search has no field on target. The view is kept only so its listener can be removed.
         view = Utils.findRequiredView(source, R.id.search, "method 'onSearch'");
-        view7f0903aa = view;
+        searchBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -120,15 +120,15 @@ public class HHExpertHomeHeader_ViewBinding implements Unbinder {
         target.mMoreBtn = null;
 
         // Removing the listeners stops the views from keeping target reachable.
-        view7f0901ab.setOnClickListener(null);
-        view7f0901ab = null;
-        view7f0903b9.setOnClickListener(null);
-        view7f0903b9 = null;
-        view7f090449.setOnClickListener(null);
-        view7f090449 = null;
-        view7f0902c7.setOnClickListener(null);
-        view7f0902c7 = null;
-        view7f0903aa.setOnClickListener(null);
-        view7f0903aa = null;
+        firstBtn.setOnClickListener(null);
+        firstBtn = null;
+        secondBtn.setOnClickListener(null);
+        secondBtn = null;
+        thirdBtn.setOnClickListener(null);
+        thirdBtn = null;
+        moreDepartBtn.setOnClickListener(null);
+        moreDepartBtn = null;
+        searchBtn.setOnClickListener(null);
+        searchBtn = null;
     }
 }
